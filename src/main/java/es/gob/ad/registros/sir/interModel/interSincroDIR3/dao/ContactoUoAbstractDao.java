@@ -1,0 +1,9 @@
+package es.gob.ad.registros.sir.interModel.interSincroDIR3.dao;
+
+import es.gob.ad.registros.sir.interModel.dao.BaseAbstractDao;
+
+/**
+ * Dao de ContactoUo, comun a todas las bases de datos.
+ */
+public abstract class ContactoUoAbstractDao<T> extends BaseAbstractDao<T> {
+}

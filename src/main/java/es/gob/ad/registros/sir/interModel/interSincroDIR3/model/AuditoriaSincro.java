@@ -1,0 +1,9 @@
+package es.gob.ad.registros.sir.interModel.interSincroDIR3.model;
+
+/**
+ * Registro de auditoria de la sincronizacion con el directorio.
+ */
+public interface AuditoriaSincro {
+
+	long getId();
+}
