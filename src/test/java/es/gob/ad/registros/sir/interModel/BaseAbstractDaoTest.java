@@ -1,0 +1,110 @@
+package es.gob.ad.registros.sir.interModel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import es.gob.ad.registros.sir.interModel.dao.BaseAbstractDao;
+import es.gob.ad.registros.sir.interModel.dao.impl.oracle.AnexoDaoImpl;
+import es.gob.ad.registros.sir.interModel.dao.impl.oracle.DireccionDaoImpl;
+import es.gob.ad.registros.sir.interModel.dao.impl.oracle.EstadoAsientoDaoImpl;
+import es.gob.ad.registros.sir.interModel.dao.impl.oracle.InteresadoDaoImpl;
+import es.gob.ad.registros.sir.interModel.dao.impl.oracle.MensajeControlDaoImpl;
+import es.gob.ad.registros.sir.interModel.dao.impl.oracle.OficinaDaoImpl;
+import es.gob.ad.registros.sir.interModel.dao.impl.oracle.RepresentanteDaoImpl;
+import es.gob.ad.registros.sir.interModel.entity.oracle.AnexoEntity;
+import es.gob.ad.registros.sir.interModel.entity.oracle.AsientoEntity;
+import es.gob.ad.registros.sir.interModel.entity.oracle.DireccionEntity;
+import es.gob.ad.registros.sir.interModel.entity.oracle.EstadoAsientoEntity;
+import es.gob.ad.registros.sir.interModel.entity.oracle.InteresadoEntity;
+import es.gob.ad.registros.sir.interModel.entity.oracle.MensajeControlEntity;
+import es.gob.ad.registros.sir.interModel.entity.oracle.OficinaEntity;
+import es.gob.ad.registros.sir.interModel.entity.oracle.RepresentanteEntity;
+import es.gob.ad.registros.sir.interModel.interSincroDIR3.dao.impl.oracle.AuditoriaSincroDao;
+import es.gob.ad.registros.sir.interModel.interSincroDIR3.dao.impl.oracle.ContactoOfiDao;
+import es.gob.ad.registros.sir.interModel.interSincroDIR3.dao.impl.oracle.ContactoUoDao;
+import es.gob.ad.registros.sir.interModel.interSincroDIR3.entity.oracle.AuditoriaSincroEntity;
+import es.gob.ad.registros.sir.interModel.interSincroDIR3.entity.oracle.ContactoOfiEntity;
+import es.gob.ad.registros.sir.interModel.interSincroDIR3.entity.oracle.ContactoUoEntity;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.function.Function;
+
+import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+public class BaseAbstractDaoTest extends AbstractDaoTest {
+
+	@Autowired
+	private EstadoAsientoDaoImpl estadoAsientoDao;
+	@Autowired
+	private InteresadoDaoImpl interesadoDao;
+	@Autowired
+	private RepresentanteDaoImpl representanteDao;
+	@Autowired
+	private DireccionDaoImpl direccionDao;
+	@Autowired
+	private OficinaDaoImpl oficinaDao;
+	@Autowired
+	private MensajeControlDaoImpl mensajeControlDao;
+	@Autowired
+	private AnexoDaoImpl anexoDao;
+	@Autowired
+	private AuditoriaSincroDao auditoriaSincroDao;
+	@Autowired
+	private ContactoOfiDao contactoOfiDao;
+	@Autowired
+	private ContactoUoDao contactoUoDao;
+
+	@Test
+	public void buscaPorEjemploPaginando() {
+		for (char itEnvio : "AABAA".toCharArray()) {
+			guardarAsiento(estado(itEnvio, 0, 0));
+		}
+		EstadoAsientoEntity ejemplo = new EstadoAsientoEntity();
+		ejemplo.setItEnvio('A');
+		List<EstadoAsientoEntity> todos = estadoAsientoDao.buscarPorEjemplo(ejemplo, 0, 0);
+		assertEquals(4, todos.size());
+		assertEquals(4, estadoAsientoDao.buscarPorEjemplo(ejemplo, 3, -1).size());
+		List<EstadoAsientoEntity> pagina = estadoAsientoDao.buscarPorEjemplo(ejemplo, 3, 2);
+		assertEquals(1, pagina.size());
+		assertEquals('A', (char) pagina.get(0).getItEnvio());
+	}
+
+	/** Guarda, lee por id, busca por ejemplo y elimina la entidad con su DAO. */
+	private <T> void comprobarDao(BaseAbstractDao<T> dao, T entidad, Function<T, Serializable> id) {
+		dao.guardar(entidad);
+		assertNotNull(id.apply(entidad));
+		T leida = dao.buscarPorId(id.apply(entidad));
+		assertEquals(id.apply(entidad), id.apply(leida));
+		assertEquals(1, dao.buscarPorEjemplo(entidad, 0, 0).size());
+		dao.eliminar(leida);
+		assertNull(dao.buscarPorId(id.apply(entidad)));
+	}
+
+	@Test
+	public void cadaDaoGuardaLeeBuscaYElimina() {
+		AsientoEntity asiento = guardarAsiento(estado('P', 0, 0));
+		EstadoAsientoEntity estado = estado('Q', 0, 0);
+		estado.setAsiento(asiento);
+		comprobarDao(estadoAsientoDao, estado, EstadoAsientoEntity::getCdEstadoAsiento);
+		InteresadoEntity interesado = new InteresadoEntity();
+		interesado.setAsiento(asiento);
+		interesado.setDireccion(new DireccionEntity());
+		comprobarDao(interesadoDao, interesado, InteresadoEntity::getCdInteresado);
+		RepresentanteEntity representante = new RepresentanteEntity();
+		representante.setDireccion(new DireccionEntity());
+		comprobarDao(representanteDao, representante, RepresentanteEntity::getCdRepresentante);
+		comprobarDao(direccionDao, new DireccionEntity(), DireccionEntity::getCdDireccion);
+		comprobarDao(oficinaDao, new OficinaEntity(), OficinaEntity::getCdOficina);
+		comprobarDao(mensajeControlDao, new MensajeControlEntity(), MensajeControlEntity::getCdMensajeControl);
+		AnexoEntity anexo = new AnexoEntity();
+		anexo.setAsiento(asiento);
+		comprobarDao(anexoDao, anexo, AnexoEntity::getCdAnexo);
+		comprobarDao(auditoriaSincroDao, new AuditoriaSincroEntity(), AuditoriaSincroEntity::getId);
+		comprobarDao(contactoOfiDao, new ContactoOfiEntity(), ContactoOfiEntity::getNIdContacto);
+		comprobarDao(contactoUoDao, new ContactoUoEntity(), ContactoUoEntity::getNIdContacto);
+		assertEquals(0, (int) jdbc.queryForObject("SELECT COUNT(*) FROM LI_DIRECCION", Integer.class));
+	}
+}
