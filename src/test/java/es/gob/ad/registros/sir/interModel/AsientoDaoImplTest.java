@@ -99,6 +99,12 @@ public class AsientoDaoImplTest extends AbstractDaoTest {
 	}
 
 	@Test
+	public void pendientesDeEnvioIncluyenAsientosSinAnexos() {
+		AsientoEntity sinAnexos = guardarAsiento(estado('P', 0, 0));
+		assertEquals(Arrays.asList(sinAnexos.getCdAsiento()), asientoConsultas.buscarCdAsientoPendientes(10, 3, 'P'));
+	}
+
+	@Test
 	public void porProcesarUnaVezPorAsientoEnLosEstadosDados() {
 		AsientoEntity dosEstados = guardarAsiento(estado('P', 0, 0));
 		EstadoAsientoEntity otro = estado('P', 1, 0);

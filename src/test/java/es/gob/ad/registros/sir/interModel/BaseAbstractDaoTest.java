@@ -28,6 +28,7 @@ import es.gob.ad.registros.sir.interModel.interSincroDIR3.entity.oracle.Contacto
 import es.gob.ad.registros.sir.interModel.interSincroDIR3.entity.oracle.ContactoUoEntity;
 
 import java.io.Serializable;
+import java.util.HashSet;
 import java.util.List;
 import java.util.function.Function;
 
@@ -70,6 +71,14 @@ public class BaseAbstractDaoTest extends AbstractDaoTest {
 		List<EstadoAsientoEntity> pagina = estadoAsientoDao.buscarPorEjemplo(ejemplo, 3, 2);
 		assertEquals(1, pagina.size());
 		assertEquals('A', (char) pagina.get(0).getItEnvio());
+	}
+
+	@Test
+	public void buscaPorEjemploCadaAsientoUnaVezPorPagina() {
+		guardarAsiento(estado('P', 0, 0), '0', '0');
+		guardarAsiento(estado('P', 0, 0), '0', '0');
+		List<AsientoEntity> pagina = asientoDao.buscarPorEjemplo(new AsientoEntity(), 0, 2);
+		assertEquals(2, new HashSet<AsientoEntity>(pagina).size());
 	}
 
 	/** Guarda, lee por id, busca por ejemplo y elimina la entidad con su DAO. */

@@ -53,8 +53,8 @@ public class AsientoDaoImpl extends AsientoAbstractDao<AsientoEntity> implements
 		StringBuilder query = new StringBuilder();
 		query.append("SELECT a.cd_Asiento as CD_Asiento FROM LI_ASIENTO a ");
 		query.append("  LEFT JOIN LI_BLOQUEO_ASIENTO b ON a.cd_Asiento = b.cd_Asiento ");
-		// This is a left join, so an asiento with no annexes gets a null MAX(ax.it_Contenido). The
-		// HAVING test against 0 then fails, and such asientos are never returned.
+		// This is a left join, so an asiento with no annexes gets a null MAX(ax.it_Contenido), which
+		// the HAVING clause keeps.
 		query.append("  LEFT JOIN LI_ANEXO ax ON a.cd_Asiento = ax.cd_Asiento ");
 		query.append(" INNER JOIN LI_ESTADO_ASIENTO ea ON a.cd_Asiento = ea.cd_Asiento ");
 		query.append(" WHERE b.cd_Asiento is null ");
@@ -69,7 +69,7 @@ public class AsientoDaoImpl extends AsientoAbstractDao<AsientoEntity> implements
 		 * Si algún anexo del asiento tiene el it_Contenido distinto de 0,
 		 * ese asiento no debe aparecer en la lista.
 		 */
-		query.append("HAVING MAX(ax.it_Contenido) = 0 ");
+		query.append("HAVING MAX(ax.it_Contenido) = 0 OR MAX(ax.it_Contenido) IS NULL ");
 		// Fewest retries first, then the oldest fe_Envio, decide which asientos fit under
 		// maxResults.
 		query.append(" ORDER BY ea.nu_Reintentos ASC, ea.fe_Envio ASC ");
