@@ -5,13 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import es.gob.ad.registros.sir.interModel.dao.BaseAbstractDao;
-import es.gob.ad.registros.sir.interModel.dao.impl.oracle.AnexoDaoImpl;
-import es.gob.ad.registros.sir.interModel.dao.impl.oracle.DireccionDaoImpl;
-import es.gob.ad.registros.sir.interModel.dao.impl.oracle.EstadoAsientoDaoImpl;
-import es.gob.ad.registros.sir.interModel.dao.impl.oracle.InteresadoDaoImpl;
-import es.gob.ad.registros.sir.interModel.dao.impl.oracle.MensajeControlDaoImpl;
-import es.gob.ad.registros.sir.interModel.dao.impl.oracle.OficinaDaoImpl;
-import es.gob.ad.registros.sir.interModel.dao.impl.oracle.RepresentanteDaoImpl;
 import es.gob.ad.registros.sir.interModel.entity.oracle.AnexoEntity;
 import es.gob.ad.registros.sir.interModel.entity.oracle.AsientoEntity;
 import es.gob.ad.registros.sir.interModel.entity.oracle.DireccionEntity;
@@ -20,9 +13,6 @@ import es.gob.ad.registros.sir.interModel.entity.oracle.InteresadoEntity;
 import es.gob.ad.registros.sir.interModel.entity.oracle.MensajeControlEntity;
 import es.gob.ad.registros.sir.interModel.entity.oracle.OficinaEntity;
 import es.gob.ad.registros.sir.interModel.entity.oracle.RepresentanteEntity;
-import es.gob.ad.registros.sir.interModel.interSincroDIR3.dao.impl.oracle.AuditoriaSincroDao;
-import es.gob.ad.registros.sir.interModel.interSincroDIR3.dao.impl.oracle.ContactoOfiDao;
-import es.gob.ad.registros.sir.interModel.interSincroDIR3.dao.impl.oracle.ContactoUoDao;
 import es.gob.ad.registros.sir.interModel.interSincroDIR3.entity.oracle.AuditoriaSincroEntity;
 import es.gob.ad.registros.sir.interModel.interSincroDIR3.entity.oracle.ContactoOfiEntity;
 import es.gob.ad.registros.sir.interModel.interSincroDIR3.entity.oracle.ContactoUoEntity;
@@ -34,29 +24,17 @@ import java.util.function.Function;
 
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.ApplicationContext;
 
 public class BaseAbstractDaoTest extends AbstractDaoTest {
 
 	@Autowired
-	private EstadoAsientoDaoImpl estadoAsientoDao;
-	@Autowired
-	private InteresadoDaoImpl interesadoDao;
-	@Autowired
-	private RepresentanteDaoImpl representanteDao;
-	@Autowired
-	private DireccionDaoImpl direccionDao;
-	@Autowired
-	private OficinaDaoImpl oficinaDao;
-	@Autowired
-	private MensajeControlDaoImpl mensajeControlDao;
-	@Autowired
-	private AnexoDaoImpl anexoDao;
-	@Autowired
-	private AuditoriaSincroDao auditoriaSincroDao;
-	@Autowired
-	private ContactoOfiDao contactoOfiDao;
-	@Autowired
-	private ContactoUoDao contactoUoDao;
+	private ApplicationContext contexto;
+
+	@SuppressWarnings("unchecked")
+	private <T> BaseAbstractDao<T> dao(String nombre) {
+		return contexto.getBean(nombre, BaseAbstractDao.class);
+	}
 
 	@Test
 	public void buscaPorEjemploPaginando() {
@@ -65,8 +43,8 @@ public class BaseAbstractDaoTest extends AbstractDaoTest {
 		}
 		EstadoAsientoEntity ejemplo = new EstadoAsientoEntity();
 		ejemplo.setItEnvio('A');
-		List<EstadoAsientoEntity> todos = estadoAsientoDao.buscarPorEjemplo(ejemplo, 0, 0);
-		assertEquals(4, todos.size());
+		BaseAbstractDao<EstadoAsientoEntity> estadoAsientoDao = dao("estadoAsientoDao");
+		assertEquals(4, estadoAsientoDao.buscarPorEjemplo(ejemplo, 0, 0).size());
 		assertEquals(4, estadoAsientoDao.buscarPorEjemplo(ejemplo, 3, -1).size());
 		List<EstadoAsientoEntity> pagina = estadoAsientoDao.buscarPorEjemplo(ejemplo, 3, 2);
 		assertEquals(1, pagina.size());
@@ -82,7 +60,8 @@ public class BaseAbstractDaoTest extends AbstractDaoTest {
 	}
 
 	/** Guarda, lee por id, busca por ejemplo y elimina la entidad con su DAO. */
-	private <T> void comprobarDao(BaseAbstractDao<T> dao, T entidad, Function<T, Serializable> id) {
+	private <T> void comprobarDao(String nombre, T entidad, Function<T, Serializable> id) {
+		BaseAbstractDao<T> dao = dao(nombre);
 		dao.guardar(entidad);
 		assertNotNull(id.apply(entidad));
 		T leida = dao.buscarPorId(id.apply(entidad));
@@ -97,23 +76,23 @@ public class BaseAbstractDaoTest extends AbstractDaoTest {
 		AsientoEntity asiento = guardarAsiento(estado('P', 0, 0));
 		EstadoAsientoEntity estado = estado('Q', 0, 0);
 		estado.setAsiento(asiento);
-		comprobarDao(estadoAsientoDao, estado, EstadoAsientoEntity::getCdEstadoAsiento);
+		comprobarDao("estadoAsientoDao", estado, EstadoAsientoEntity::getCdEstadoAsiento);
 		InteresadoEntity interesado = new InteresadoEntity();
 		interesado.setAsiento(asiento);
 		interesado.setDireccion(new DireccionEntity());
-		comprobarDao(interesadoDao, interesado, InteresadoEntity::getCdInteresado);
+		comprobarDao("interesadoDao", interesado, InteresadoEntity::getCdInteresado);
 		RepresentanteEntity representante = new RepresentanteEntity();
 		representante.setDireccion(new DireccionEntity());
-		comprobarDao(representanteDao, representante, RepresentanteEntity::getCdRepresentante);
-		comprobarDao(direccionDao, new DireccionEntity(), DireccionEntity::getCdDireccion);
-		comprobarDao(oficinaDao, new OficinaEntity(), OficinaEntity::getCdOficina);
-		comprobarDao(mensajeControlDao, new MensajeControlEntity(), MensajeControlEntity::getCdMensajeControl);
+		comprobarDao("representanteDao", representante, RepresentanteEntity::getCdRepresentante);
+		comprobarDao("direccionDao", new DireccionEntity(), DireccionEntity::getCdDireccion);
+		comprobarDao("oficinaDao", new OficinaEntity(), OficinaEntity::getCdOficina);
+		comprobarDao("mensajeControlDao", new MensajeControlEntity(), MensajeControlEntity::getCdMensajeControl);
 		AnexoEntity anexo = new AnexoEntity();
 		anexo.setAsiento(asiento);
-		comprobarDao(anexoDao, anexo, AnexoEntity::getCdAnexo);
-		comprobarDao(auditoriaSincroDao, new AuditoriaSincroEntity(), AuditoriaSincroEntity::getId);
-		comprobarDao(contactoOfiDao, new ContactoOfiEntity(), ContactoOfiEntity::getNIdContacto);
-		comprobarDao(contactoUoDao, new ContactoUoEntity(), ContactoUoEntity::getNIdContacto);
+		comprobarDao("anexoDao", anexo, AnexoEntity::getCdAnexo);
+		comprobarDao("auditoriaSincroDao", new AuditoriaSincroEntity(), AuditoriaSincroEntity::getId);
+		comprobarDao("contactoOfiDao", new ContactoOfiEntity(), ContactoOfiEntity::getNIdContacto);
+		comprobarDao("contactoUoDao", new ContactoUoEntity(), ContactoUoEntity::getNIdContacto);
 		assertEquals(0, (int) jdbc.queryForObject("SELECT COUNT(*) FROM LI_DIRECCION", Integer.class));
 	}
 }
