@@ -13,7 +13,7 @@ import org.hibernate.criterion.Example;
 import org.springframework.stereotype.Repository;
 
 /**
- * Dao para la clase {@link es.gob.ad.registros.sir.interModel.entity.AsientoEntity
+ * Dao para la clase {@link es.gob.ad.registros.sir.interModel.entity.oracle.AsientoEntity
  * AsientoEntity}
  * 
  */

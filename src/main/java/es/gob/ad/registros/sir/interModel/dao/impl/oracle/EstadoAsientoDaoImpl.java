@@ -9,7 +9,7 @@ import org.hibernate.criterion.Example;
 import org.springframework.stereotype.Repository;
 
 /**
- * Dao para la clase {@link es.gob.ad.registros.sir.interModel.entity.EstadoAsientoEntity
+ * Dao para la clase {@link es.gob.ad.registros.sir.interModel.entity.oracle.EstadoAsientoEntity
  * EstadoAsientoEntity}
  * 
  */

@@ -12,7 +12,7 @@ import org.hibernate.criterion.Example;
 import org.springframework.stereotype.Repository;
 
 /**
- * Dao para la clase {@link es.gob.ad.registros.sir.interModel.entity.MensajeControlEntity
+ * Dao para la clase {@link es.gob.ad.registros.sir.interModel.entity.oracle.MensajeControlEntity
  * MensajeControlEntity}
  * 
  */
