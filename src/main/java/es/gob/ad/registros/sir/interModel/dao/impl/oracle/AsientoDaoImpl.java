@@ -23,7 +23,7 @@ public class AsientoDaoImpl extends AsientoAbstractDao<AsientoEntity> implements
 	/** {@inheritDoc} */
 	@Override
 	protected Criteria createCritera(Session session, AsientoEntity example, int firstResult, int maxResults) {
-		// Paging is applied only for a positive maxResults. With 0 or less, all matching states
+		// Paging is applied only for a positive maxResults. With 0 or less, all matching asientos
 		// are returned and firstResult has no effect.
 		Criteria criteria = session.createCriteria(example.getClass());
 		if (maxResults > 0) {
